@@ -39,16 +39,16 @@ public class PermissionHandler {
      * Non-players get only "Sender"; players get "Op" when operators, otherwise an empty list.
      */
     public Collection<String> getGroups(CommandSender sender) {
-        Collection<String> ret = new LinkedList<>();
+        Collection<String> groups = new LinkedList<>();
 
         if (!(sender instanceof Player)) {
-            ret.add("Sender");
-            return ret;
+            groups.add("Sender");
+            return groups;
         } else {
             if (sender.isOp())
-                ret.add("Op");
+                groups.add("Op");
 
-            return ret;
+            return groups;
         }
     }
 
